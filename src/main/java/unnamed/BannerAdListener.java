@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+import tech.devlopment.photoframe.greenhillphotoeditor.ui.CropActivity;
+
+/**
+ * Logs banner load failures from the ad SDK. Loads, clicks and impressions are ignored.
+ */
+public class BannerAdListener implements AdListener {
+
+    public final CropActivity activity;
+
+    public BannerAdListener(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(com.facebook.ads.Ad ad, AdError adError) {
+        // Logs both message and numeric code.
+        Log.e("Banner Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        //skip
+    }
+
+    @Override
+    public void onAdClicked(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+        //skip
+    }
+}
