@@ -17,7 +17,7 @@ public class ColorModel {
     public ColorModel() {
         for (ColorCategory category : ColorCategory.values()) {
             for (int shade = 1; shade <= SHADES; shade++) {
-                float value = (float) shade / SHADES;
+                float value = (shade + 2f) / (SHADES + 2);
                 int color = Color.HSVToColor(new float[]{category.hue, 1f, value});
                 items.add(new ColorItem(color, category));
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,9 +23,10 @@ public class SectionScrollListener extends RecyclerView.OnScrollListener impleme
         float progress = new RecyclerViewProgressCalculator(new Range(0, recyclerView.getHeight()))
                 .computeProgress(recyclerView);
         indicator.setProgress(progress);
+        // The section of the row beside the indicator.
         ColorAdapter adapter = (ColorAdapter) recyclerView.getAdapter();
-        int position = ((LinearLayoutManager) recyclerView.getLayoutManager())
-                .findFirstVisibleItemPosition();
+        int position = recyclerView.getChildAdapterPosition(
+                recyclerView.findChildViewUnder(0, indicator.getY() + indicator.getHeight() / 2f));
         indicator.setSection((ColorCategory) adapter.getSections()[adapter.getSectionForPosition(position)]);
     }
 
