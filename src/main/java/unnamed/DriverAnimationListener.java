@@ -1,28 +1,14 @@
 package unnamed;
 
 /**
- * Default listener of ValueAnimatorDriver, ignoring callbacks until setListener replaces it.
+ * Default listener of ValueAnimatorDriver: the same no-op, with no ScheduledAnimator behind it.
  */
-public class DriverAnimationListener implements AnimationListener {
+public class DriverAnimationListener extends NoOpAnimationListener {
 
     public final ValueAnimatorDriver driver;
 
     public DriverAnimationListener(ValueAnimatorDriver driver) {
+        super(null);
         this.driver = driver;
-    }
-
-    @Override
-    public void onStart() {
-
-    }
-
-    @Override
-    public void onUpdate(float position) {
-
-    }
-
-    @Override
-    public void onEnd() {
-
     }
 }

@@ -97,7 +97,8 @@ public class PublicCallsTest {
         driver.start(1000);
         driver.cancel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(Arrays.asList("end", "end"), events.subList(events.indexOf("end"), events.size()));
+        assertEquals("end", events.get(events.size() - 1));
+        assertFalse(events.contains(1f));
     }
 
     @Test
