@@ -108,6 +108,7 @@ public class EditFrameActivityTest {
         pickAndPress(2, R.id.apply);
         activity.group.view.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SlideShowActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(activity.group.paths, intent.getStringArrayListExtra(SharedState.EXTRA_PHOTO_PATHS));
         assertEquals(1, SharedState.slideIndex);
         SlideShowActivity slideShow = Robolectric.buildActivity(SlideShowActivity.class, intent).setup().get();
