@@ -27,6 +27,10 @@ public class RecyclerViewProgressCalculator extends TouchProgressCalculator {
         int numVisible = height / size;
         int numItems = recyclerView.getAdapter().getItemCount();
         int numHidden = numItems - numVisible;
+        // A list that fits has nothing hidden and stays at progress 0.
+        if (numHidden <= 0) {
+            return 0f;
+        }
         int visiblePos = lastVisibleItemPosition - (numItems - numHidden - 1);
         return visiblePos / (float) numHidden;
     }

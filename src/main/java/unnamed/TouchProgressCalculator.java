@@ -18,9 +18,8 @@ public abstract class TouchProgressCalculator implements ProgressCalculator {
         } else if (eventY >= bounds.getMax()) {
             return 1f;
         }else {
-            // Between the bounds, progress is y divided by max, ignoring min. With max 500, y 300
-            // gives 0.6.
-            return eventY / bounds.getMax();
+            // Between the bounds, progress scales from min to max. With 100..500, y 300 gives 0.5.
+            return (eventY - bounds.getMin()) / (bounds.getMax() - bounds.getMin());
         }
     }
 }

@@ -46,11 +46,10 @@ public class ValueAnimatorDriver implements AnimationController,
     }
 
     /**
-     * Cancelling also triggers onAnimationEnd, so a cancelled run delivers onEnd twice.
+     * Cancelling also triggers onAnimationEnd, which delivers onEnd once.
      */
     @Override
     public void onAnimationCancel(Animator animation) {
-        listener.onEnd();
     }
 
     @Override

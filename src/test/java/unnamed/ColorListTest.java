@@ -65,6 +65,12 @@ public class ColorListTest {
     }
 
     @Test
+    public void listThatFitsHasProgressZero() {
+        list.layout(0, 0, list.getWidth(), list.getChildAt(0).getHeight() * adapter.getItemCount());
+        assertEquals(0f, new RecyclerViewProgressCalculator(new Range(0, 1)).computeProgress(list), 0f);
+    }
+
+    @Test
     public void sectionPastTheEndIsLastCategory() {
         ColorItem last = adapter.model.getItem(adapter.getItemCount() - 1);
         assertEquals(last.getCategory().ordinal(), adapter.getSectionForPosition(adapter.getItemCount() + 5));

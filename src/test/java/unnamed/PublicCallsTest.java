@@ -128,6 +128,7 @@ public class PublicCallsTest {
         }
         assertEquals("0000: FF 00 01 02 03 04 05 06 - 07 08 09 0A 0B 0C 0D 0E\n0010: 0F 10 11 12\n",
                 HexDump.hexDump(data, 0, 20, false));
+        assertEquals("0012: 11 12\n", HexDump.hexDump(data, 18, 2, false));
         assertNull(HexDump.hexDump(new byte[0], 0, 0, false));
         assertNull(HexDump.hexDump(data, 0, 21, false));
     }
