@@ -13,14 +13,13 @@ public class ConfirmDialogClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
-            // -1 is BUTTON_POSITIVE: saves values under the key as text. -2 is BUTTON_NEGATIVE:
-            // only dismisses.
-            case -1:{
+            // Positive saves values under the key as text. Negative only dismisses.
+            case DialogInterface.BUTTON_POSITIVE:{
                 PhotoGroup.savePaths(data.context, String.valueOf(data.key), data.values);
                 dialog.dismiss();
                 break;
             }
-            case -2:{
+            case DialogInterface.BUTTON_NEGATIVE:{
                 dialog.dismiss();
                 break;
             }

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public class ScheduledAnimator implements AnimationController {
 
     // about 30 frames per second
-    public static final int FRAME_INTERVAL_MS = Math.round(33.333332F);
+    public static final int FRAME_INTERVAL_MS = Math.round(1000f / 30);
 
     public Interpolator interpolator;
     public boolean running = false;
