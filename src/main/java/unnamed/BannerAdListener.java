@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
@@ -19,23 +20,23 @@ public class BannerAdListener implements AdListener {
     }
 
     @Override
-    public void onError(com.facebook.ads.Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         // Logs both message and numeric code.
         Log.e("Banner Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(Ad ad) {
         //skip
     }
 
     @Override
-    public void onAdClicked(com.facebook.ads.Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         //skip
     }
 }

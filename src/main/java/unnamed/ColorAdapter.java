@@ -71,7 +71,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
      */
     public static class ColorViewHolder extends RecyclerView.ViewHolder {
 
-        public ColorViewHolder(android.view.View itemView) {
+        public ColorViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -53,7 +53,7 @@ public final class ConnectionTracker {
         ComponentName c = intent.getComponent();
         // An intent with no explicit component skips the stopped check. A stopped target package
         // returns false without binding.
-        if (c == null ? false : StoppedPackageChecker.isStoppedPackage(context, c.getPackageName())) {
+        if (c != null && StoppedPackageChecker.isStoppedPackage(context, c.getPackageName())) {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }

@@ -9,12 +9,12 @@ import android.view.animation.Interpolator;
 public class ValueAnimatorDriver implements AnimationController,
         ValueAnimator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
 
-    public android.animation.ValueAnimator animator;
+    public ValueAnimator animator;
     public AnimationListener listener = new DriverAnimationListener(this);
 
     public ValueAnimatorDriver(Interpolator interpolator) {
         // Animates 0 to 1, so the animated fraction is the progress handed to the listener.
-        animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addListener(this);
         animator.addUpdateListener(this);
         animator.setInterpolator(interpolator);
@@ -53,7 +53,7 @@ public class ValueAnimatorDriver implements AnimationController,
     }
 
     @Override
-    public void onAnimationUpdate(android.animation.ValueAnimator animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         listener.onUpdate(animation.getAnimatedFraction());
     }
 

@@ -22,7 +22,6 @@ import java.io.IOException;
 import tech.devlopment.photoframe.greenhillphotoeditor.R;
 import unnamed.ColorAdapter;
 import unnamed.ColorModel;
-import unnamed.ColorSectionIndicator;
 import unnamed.CropClickListener;
 import unnamed.EditFrameDialogConfirmListener;
 import unnamed.EditFrameDialogDismissListener;
@@ -57,7 +56,7 @@ public class EditFrameActivity extends Activity implements ColorAdapter.OnColorS
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_frame);
         preview = findViewById(R.id.preview);
-        frameView = (ImageView) findViewById(R.id.frame);
+        frameView = findViewById(R.id.frame);
         EditFrameHelper.resetFrame(this);
 
         optionsView = findViewById(R.id.options);
@@ -75,15 +74,15 @@ public class EditFrameActivity extends Activity implements ColorAdapter.OnColorS
         dialog.findViewById(R.id.reset).setOnClickListener(new EditFrameDialogDismissListener(this));
         dialog.findViewById(R.id.cancel).setOnClickListener(new EditFrameDismissListener(this));
 
-        group = new PhotoGroup(this, GROUP_KEY, (ViewGroup) findViewById(R.id.group));
+        group = new PhotoGroup(this, GROUP_KEY, findViewById(R.id.group));
         findViewById(R.id.save).setOnClickListener(new SaveGroupListener(this));
         findViewById(R.id.crop).setOnClickListener(new CropClickListener(this));
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.colors);
+        RecyclerView list = findViewById(R.id.colors);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new ColorAdapter(this, new ColorModel()));
         SectionScrollListener scrollListener =
-                new SectionScrollListener(list, (ColorSectionIndicator) findViewById(R.id.indicator));
+                new SectionScrollListener(list, findViewById(R.id.indicator));
         list.addOnScrollListener(scrollListener);
         findViewById(R.id.track).setOnTouchListener(scrollListener);
         ((FABRevealLayout) findViewById(R.id.reveal))
