@@ -11,8 +11,8 @@ public class EditFrameDialogDismissListener implements View.OnClickListener {
 
     public final EditFrameActivity activity;
 
-    public EditFrameDialogDismissListener(EditFrameActivity editFrameActivity) {
-        this.activity = editFrameActivity;
+    public EditFrameDialogDismissListener(EditFrameActivity activity) {
+        this.activity = activity;
     }
 
     @Override

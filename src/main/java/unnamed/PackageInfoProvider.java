@@ -22,7 +22,7 @@ public class PackageInfoProvider {
     /**
      * An unknown package throws NameNotFoundException.
      */
-    public ApplicationInfo getPackageInfo(String packageName, int flags)
+    public ApplicationInfo getApplicationInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }

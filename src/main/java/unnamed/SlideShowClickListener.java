@@ -19,11 +19,11 @@ public class SlideShowClickListener implements View.OnClickListener {
         // The start index goes through static SharedState, not the intent. The paths go as an
         // extra.
         SharedState.slideIndex = position;
-        Intent shareIntent = new Intent(group.activity, SlideShowActivity.class);
-        shareIntent.putStringArrayListExtra(SharedState.EXTRA_PHOTO_PATHS, group.paths);
+        Intent intent = new Intent(group.activity, SlideShowActivity.class);
+        intent.putStringArrayListExtra(SharedState.EXTRA_PHOTO_PATHS, group.paths);
         // NEW_TASK is added to the launch.
-        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        group.activity.startActivity(shareIntent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        group.activity.startActivity(intent);
     }
 
     @Override

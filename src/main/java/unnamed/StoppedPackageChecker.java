@@ -12,7 +12,7 @@ public final class StoppedPackageChecker {
     public static boolean isStoppedPackage(Context context, String packageName) {
         // An unknown package counts as not stopped.
         try {
-            if ((PackageInfoProvider.forContext(context).getPackageInfo(packageName, 0).flags
+            if ((PackageInfoProvider.forContext(context).getApplicationInfo(packageName, 0).flags
                     & ApplicationInfo.FLAG_STOPPED) != 0) {
                 return true;
             }
