@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import tech.devlopment.photoframe.greenhillphotoeditor.R;
+
 /**
  * Contains common code for scroll section indicators
  *
@@ -14,7 +16,7 @@ import android.widget.FrameLayout;
  */
 public abstract class AbsSectionIndicator<T> extends FrameLayout implements SectionIndicator<T> {
 
-    public static final int[] attributeIds = StyleableAttrs.AbsSectionIndicator;
+    public static final int[] attributeIds = R.styleable.AbsSectionIndicator;
     public ProgressMapper positionCalculator;
     public AlphaAnimator alphaAnimator;
 
@@ -34,7 +36,7 @@ public abstract class AbsSectionIndicator<T> extends FrameLayout implements Sect
                 obtainStyledAttributes(attrs, attributeIds, 0, 0);
         try {
             int resId = a.getResourceId(
-                    StyleableAttrs.AbsSectionIndicator_rfs_section_indicator_layout,
+                    R.styleable.AbsSectionIndicator_rfs_section_indicator_layout,
                     getDefaultLayoutId());
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
